@@ -18,6 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Screen that loops an exercise's image frames next to a stopwatch. Its content comes from the
@@ -120,6 +121,7 @@ public class ExerciseActivity extends Activity {
                     // Bank this run's elapsed time. For example, 5000 ms banked plus a 3000 ms run
                     // means the next start continues from 8000 ms (00:08).
                     timeSwap += timeInMillies;
+                    timeInMillies = 0;
                     myHandler.removeCallbacks(updateTimerMethod);
                     imgHandler.removeCallbacks(imgRunnable);
                 }
@@ -167,6 +169,15 @@ public class ExerciseActivity extends Activity {
         tvDetail=(TextView) findViewById(R.id.tv_ex_detailtext);
         tvexerciseDetail = (TextView) findViewById(R.id.tv_ex_stepsdetailtext);
     }
+    /**
+     * For a day screen, before onCreate: puts its texts and frames on its intent under the extras
+     * that init reads, with count set to loop over every frame.
+     */
+    protected void putDay(String detail, String exerciseDetail, Integer... frames) {
+        getIntent().putIntegerArrayListExtra("chin_ups", new ArrayList<>(Arrays.asList(frames)))
+                .putExtra("detail", detail).putExtra("count", frames.length - 1)
+                .putExtra("exercisedetail", exerciseDetail);
+    }
     private Runnable imgRunnable = new Runnable() {
         @Override
         public void run() {
@@ -192,6 +203,8 @@ public class ExerciseActivity extends Activity {
         btnStart.setBackgroundResource(R.drawable.play);
         btnReset.setEnabled(true);
         timeSwap += timeInMillies;
+        // Banked once: coming back while paused must not bank the same run again.
+        timeInMillies = 0;
         myHandler.removeCallbacks(updateTimerMethod);
         imgHandler.removeCallbacks(imgRunnable);
     }

@@ -81,7 +81,7 @@ public class HomeActivity extends Fragment {
 			startActivity(new Intent(getActivity(),BulkBodyActivity.class));
 			getActivity().finish();
 		}else if (postion ==1){
-			startActivity(new Intent(getActivity(), LeanBodyActivity.class));
+			startActivity(new Intent(getActivity(), LeanBodyPlanActivity.class));
 			getActivity().finish();
 		} else if (postion == 2) {
 			startActivity(new Intent(getActivity(), SixPacksActivity.class));

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Daily diet schedule. Each row opens diet using the same extra keys that ExerciseActivity reads:
+ * Daily diet schedule. Each row opens ExerciseActivity with the extra keys that it reads:
  * "chin_ups" for images, "detail", "count" and "exercisedetail".
  */
 public class LeanDietActivity extends Fragment {
@@ -89,7 +89,7 @@ public class LeanDietActivity extends Fragment {
      */
     private void gotoBulkyBody(int postion) {
         if (postion == 0) {
-            Intent intent = new Intent(getActivity(), diet.class);
+            Intent intent = new Intent(getActivity(), ExerciseActivity.class);
             intent.putIntegerArrayListExtra("chin_ups", warmwater_value);
             intent.putExtra("detail","Note*:");
             // Every row passes count 0 together with a one-entry image list.
@@ -98,77 +98,77 @@ public class LeanDietActivity extends Fragment {
             intent.putExtra("exercisedetail", "2 Glass Warm Water"+System.getProperty("line.separator")+"at 6am");
             startActivity(intent);
         } else if (postion == 1) {
-            Intent intent = new Intent(getActivity(), diet.class);
+            Intent intent = new Intent(getActivity(), ExerciseActivity.class);
             intent.putIntegerArrayListExtra("chin_ups", eggs_value);
             intent.putExtra("detail", "Note*:");
             intent.putExtra("count", 0);
             intent.putExtra("exercisedetail", "3 White Eggs"+System.getProperty("line.separator")+"at 9am");
             startActivity(intent);
         } else if (postion == 2) {
-            Intent intent = new Intent(getActivity(), diet.class);
+            Intent intent = new Intent(getActivity(), ExerciseActivity.class);
             intent.putIntegerArrayListExtra("chin_ups", milk_value);
             intent.putExtra("detail", "Note*:");
             intent.putExtra("count", 0);
             intent.putExtra("exercisedetail", "200ml Milk"+System.getProperty("line.separator")+"at 9am");
             startActivity(intent);
         } else if (postion == 3) {
-            Intent intent = new Intent(getActivity(), diet.class);
+            Intent intent = new Intent(getActivity(), ExerciseActivity.class);
             intent.putIntegerArrayListExtra("chin_ups", oats_value);
             intent.putExtra("detail", "Note*:");
             intent.putExtra("count", 0);
             intent.putExtra("exercisedetail", "Oats"+ System.getProperty("line.separator")+"at 11am");
             startActivity(intent);
         } else if (postion == 4) {
-            Intent intent = new Intent(getActivity(), diet.class);
+            Intent intent = new Intent(getActivity(), ExerciseActivity.class);
             intent.putIntegerArrayListExtra("chin_ups", apple_value);
             intent.putExtra("detail", "Note*:");
             intent.putExtra("count", 0);
             intent.putExtra("exercisedetail", "Apples"+System.getProperty("line.separator")+"at 12pm");
             startActivity(intent);
         } else if (postion == 5) {
-            Intent intent = new Intent(getActivity(), diet.class);
+            Intent intent = new Intent(getActivity(), ExerciseActivity.class);
             intent.putIntegerArrayListExtra("chin_ups", pulka_value);
             intent.putExtra("detail", "Note*:");
             intent.putExtra("count", 0);
             intent.putExtra("exercisedetail", "Pulka with 200mg Chicken" + System.getProperty("line.separator") + "at 1pm");
             startActivity(intent);
         } else if (postion == 6) {
-            Intent intent = new Intent(getActivity(), diet.class);
+            Intent intent = new Intent(getActivity(), ExerciseActivity.class);
             intent.putIntegerArrayListExtra("chin_ups", blackeyedpeas_value);
             intent.putExtra("detail", "Note*:");
             intent.putExtra("count", 0);
             intent.putExtra("exercisedetail", "Black Eyed Peas" + System.getProperty("line.separator") + "at 4pm");
             startActivity(intent);
         } else if (postion == 7) {
-            Intent intent = new Intent(getActivity(), diet.class);
+            Intent intent = new Intent(getActivity(), ExerciseActivity.class);
             intent.putIntegerArrayListExtra("chin_ups", nuts_value);
             intent.putExtra("detail", "Note*:");
             intent.putExtra("count", 0);
             intent.putExtra("exercisedetail", "Nuts" + System.getProperty("line.separator") + "at 4pm");
             startActivity(intent);
         } else if (postion == 8) {
-            Intent intent = new Intent(getActivity(), diet.class);
+            Intent intent = new Intent(getActivity(), ExerciseActivity.class);
             intent.putIntegerArrayListExtra("chin_ups", greentea_value);
             intent.putExtra("detail", "Note*:");
             intent.putExtra("count", 0);
             intent.putExtra("exercisedetail", "Green Tea" + System.getProperty("line.separator") + "at 5pm");
             startActivity(intent);
         } else if (postion == 9) {
-            Intent intent = new Intent(getActivity(), diet.class);
+            Intent intent = new Intent(getActivity(), ExerciseActivity.class);
             intent.putIntegerArrayListExtra("chin_ups", milk_value);
             intent.putExtra("detail", "Note*:");
             intent.putExtra("count", 0);
             intent.putExtra("exercisedetail", "Milk" + System.getProperty("line.separator") + "at 6pm");
             startActivity(intent);
         } else if (postion == 10) {
-            Intent intent = new Intent(getActivity(), diet.class);
+            Intent intent = new Intent(getActivity(), ExerciseActivity.class);
             intent.putIntegerArrayListExtra("chin_ups", eggs_value);
             intent.putExtra("detail", "Note*:");
             intent.putExtra("count", 0);
             intent.putExtra("exercisedetail", "3 White Eggs" + System.getProperty("line.separator") + "at 6pm");
             startActivity(intent);
         } else if (postion == 11) {
-            Intent intent = new Intent(getActivity(), diet.class);
+            Intent intent = new Intent(getActivity(), ExerciseActivity.class);
             intent.putIntegerArrayListExtra("chin_ups", pulka_value);
             intent.putExtra("detail", "Note*:");
             intent.putExtra("count", 0);
