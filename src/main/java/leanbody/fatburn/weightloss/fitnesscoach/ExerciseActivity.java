@@ -217,6 +217,7 @@ public class ExerciseActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        myHandler.removeCallbacks(updateTimerMethod);
         imgHandler.removeCallbacks(imgRunnable);
         // Cleared only after its callbacks are removed.
         imgHandler = null;

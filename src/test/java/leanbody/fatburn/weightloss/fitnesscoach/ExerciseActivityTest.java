@@ -120,6 +120,16 @@ public class ExerciseActivityTest {
     }
 
     @Test
+    public void leavingWhileRunningStopsTheStopwatch() {
+        ActivityController<? extends ExerciseActivity> controller = open(SixPacksActivity.class, null);
+        button(R.id.btnStart).performClick();
+        tick(1000);
+        controller.pause().stop().destroy();
+        tick(2000);
+        assertEquals("00:01", timer());
+    }
+
+    @Test
     public void upArrowClosesTheScreen() {
         open(SixPacksActivity.class, null);
         screen.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
