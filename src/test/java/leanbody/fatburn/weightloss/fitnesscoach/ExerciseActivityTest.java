@@ -120,7 +120,7 @@ public class ExerciseActivityTest {
     }
 
     @Test
-    public void leavingWhileRunningStopsTheStopwatch() {
+    public void closingWhileRunningStopsTheStopwatch() {
         ActivityController<? extends ExerciseActivity> controller = open(SixPacksActivity.class, null);
         button(R.id.btnStart).performClick();
         tick(1000);
