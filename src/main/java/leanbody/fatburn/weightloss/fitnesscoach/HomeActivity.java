@@ -15,7 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Home list of five categories. MainOptions and imageId are parallel by index, and their order
- * must match the positions handled in gotoBulkyBody.
+ * must match the positions handled in openRow.
  */
 public class HomeActivity extends Fragment {
 	ListView list;
@@ -64,7 +64,7 @@ public class HomeActivity extends Fragment {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
-				gotoBulkyBody(position);
+				openRow(position);
 				
 			}
 		});
@@ -76,7 +76,7 @@ public class HomeActivity extends Fragment {
 	 * Every handled choice finishes the host activity, so Back from the chosen screen does not
 	 * return here. Positions outside 0 to 4 do nothing.
 	 */
-	public void gotoBulkyBody(int postion){
+	public void openRow(int postion){
 		if (postion ==0){
 			startActivity(new Intent(getActivity(),BulkBodyActivity.class));
 			getActivity().finish();

@@ -51,7 +51,7 @@ public class LeanBodyActivity extends Fragment {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				gotoBulkyBody(position);
+				openRow(position);
 			}
 		});
 
@@ -62,7 +62,7 @@ public class LeanBodyActivity extends Fragment {
 	 * Days that repeat share a screen: 0 and 3, 1 and 4, and 2 and 5 each open the same activity.
 	 * Nothing is finished here, so Back returns to this list.
 	 */
-	public void gotoBulkyBody(int postion) {
+	public void openRow(int postion) {
 		if (postion == 0 || postion == 3) {
 			startActivity(new Intent(getActivity(), ChestAndLatsActivity.class));
 		} else if (postion == 1 || postion == 4) {

@@ -76,7 +76,7 @@ public class LeanDietActivity extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                gotoBulkyBody(position);
+                openRow(position);
             }
         });
         return root;
@@ -87,7 +87,7 @@ public class LeanDietActivity extends Fragment {
      * branches. Rows 9, 10 and 11 reuse the milk, eggs and pulka images from rows 2, 1 and 5.
      * Positions above 11 do nothing.
      */
-    private void gotoBulkyBody(int postion) {
+    private void openRow(int postion) {
         if (postion == 0) {
             Intent intent = new Intent(getActivity(), ExerciseActivity.class);
             intent.putIntegerArrayListExtra("chin_ups", warmwater_value);
