@@ -63,12 +63,12 @@ public class LeanDietActivity extends Fragment {
         // when a row is tapped.
         init();
         mainListView = (ListView) root.findViewById(R.id.leandietlistView);
-        ArrayList<String> homeListView = new ArrayList<String>();
-        homeListView.addAll(Arrays.asList(MainOptions));
+        ArrayList<String> options = new ArrayList<String>();
+        options.addAll(Arrays.asList(MainOptions));
         // The row layout simplerow is used with the default ArrayAdapter, so it needs to be a
         // plain TextView layout.
         listAdapter = new ArrayAdapter<String>(getActivity(),
-                R.layout.simplerow, homeListView);
+                R.layout.simplerow, options);
         // set the custom ArrayAdapter
         mainListView.setAdapter(listAdapter);
         mainListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
