@@ -241,7 +241,6 @@ public class ExerciseActivity extends Activity {
             int seconds = (int) (finalTime / 1000);//milliseconds ko second + minutes m
             int minutes = seconds / 60;
             seconds = seconds % 60;// taki saath ka nai atay Like 01:159 this for acurecy
-            long milliSeconds = (finalTime % 1000);
             String TimeRemains = ("" + String.format("%02d", minutes) + ":"
                     + String.format("%02d", seconds));
             txtTimer.setText(TimeRemains);
